@@ -368,7 +368,8 @@
     (call $rec4 (local.get 0) (local.get 1) (local.get 2) (local.get 3) (local.get 4))
     (call $put (local.get 5)))
 
-  ;; End a record with the function's result, and return it.
+  ;; End a record with the function's result and return it: a given value, the counter's next
+  ;; number, or a compile's code length.
   (func $result (param $value i32) (result i32)
     (call $put (local.get $value)) (local.get $value))
   (func $next (result i32)
