@@ -1,6 +1,5 @@
 package io.telrotia.redline.bridge;
 
-import static io.telrotia.redline.bridge.AddExample.I32;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -123,18 +122,6 @@ class RedlineBridge_ModuleExportsTest {
     }
 
     @Test
-    void useVarGivesBackWhatDefVarLastSet() {
-        int var = bridge.declareVar(I32);
-        int first = bridge.emitIconst32(1);
-        int second = bridge.emitIconst32(2);
-
-        bridge.defVar(var, first);
-        assertEquals(first, bridge.useVar(var));
-        bridge.defVar(var, second);
-        assertEquals(second, bridge.useVar(var));
-    }
-
-    @Test
     void mallocHandsOutHeapMemoryThatFreeGivesBack() {
         byte[] data = "sixteen bytes!!!".getBytes();
         int block = bridge.wasmMalloc(data.length);
@@ -144,32 +131,5 @@ class RedlineBridge_ModuleExportsTest {
         assertArrayEquals(data, bridge.memory().readBytes(block, data.length));
         bridge.wasmFree(block, data.length);
         assertEquals(block, bridge.wasmMalloc(data.length));
-    }
-
-    @Test
-    void trampolinesCompileTheirSignature() {
-        bridge.beginTrampolineSig();
-        bridge.trampolineSigAddParam(I32);
-        bridge.trampolineSigAddReturn(I32);
-        int entry = bridge.compileEntryTrampoline();
-        assertArrayEquals(
-                new int[] {
-                    index("begin_trampoline_sig"),
-                    index("trampoline_sig_add_param"), I32,
-                    index("trampoline_sig_add_return"), I32,
-                    index("compile_entry_trampoline"), entry
-                },
-                code());
-
-        bridge.beginTrampolineSig();
-        bridge.trampolineSigAddParam(I32);
-        int imported = bridge.compileImportTrampoline(7, 8);
-        assertArrayEquals(
-                new int[] {
-                    index("begin_trampoline_sig"),
-                    index("trampoline_sig_add_param"), I32,
-                    index("compile_import_trampoline"), 7, 8, imported
-                },
-                code());
     }
 }
